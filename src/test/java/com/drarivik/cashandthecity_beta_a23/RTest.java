@@ -18,16 +18,13 @@ public class RTest {
             if (fields.length == 0) {
                 continue;
             }
-            int typeByte = -1;
+            int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+            assertTrue(type.getSimpleName() + " shares its type byte", typeBytes.add(typeByte));
             boolean[] seen = new boolean[fields.length];
             for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
-                if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
-                    assertTrue(type.getSimpleName() + " shares its type byte", typeBytes.add(typeByte));
-                }
                 assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
                 int entry = id & 0xffff;
                 assertTrue(name + " entry out of range", entry < fields.length);
